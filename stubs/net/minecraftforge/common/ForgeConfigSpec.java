@@ -10,7 +10,7 @@ public class ForgeConfigSpec {
 	private final List<ConfigValue<?>> values = new ArrayList<>();
 	private CommentedFileConfig config;
 
-	// Reads the file and writes it back with the defaults it lacks; comments are left out
+	// Writes the defaults that the file lacks; comments are left out
 	public void load(Path file) {
 		config = CommentedFileConfig.builder(file, TomlFormat.instance()).sync().build();
 		config.load();

@@ -59,7 +59,8 @@ public class Example {
 	@SuppressWarnings("unchecked")
 	public String render(ModLoader loader) {
 		var pose = new PoseStack();
-		((BlockEntityRendererProvider<DryingRackEntity>) loader.renderers.get(rack().type())).m_173570_(null).m_6922_(rack(), 0, pose, null, 0, 0);
+		var provider = (BlockEntityRendererProvider<DryingRackEntity>) loader.renderers.get(rack().type());
+		provider.m_173570_(new BlockEntityRendererProvider.Context()).m_6922_(rack(), 0, pose, null, 0, 0);
 		return Minecraft.m_91087_().m_91291_().drawn + " at " + pose.x + ", " + pose.y + ", " + pose.z + ", turned " + pose.turn;
 	}
 
@@ -70,7 +71,7 @@ public class Example {
 				+ ", block entity " + level.m_7702_(pos);
 	}
 
-	// Arguments: <player facing> <item id> <ticks>, for instance: north minecraft:beef 2400
+	// Arguments: <player facing> <item id> <ticks>
 	public static void main(String[] args) throws Exception {
 		var loader = new ModLoader(SimpleDryingRacks.class, Path.of("run", "config"));
 		System.out.println("registered " + ForgeRegistries.BLOCKS.getKeys() + ForgeRegistries.ITEMS.getKeys()

@@ -19,7 +19,7 @@ public record DeferredRegister<T>(ForgeRegistry<T> registry, String modid, List<
 
 	public void register(IEventBus bus) { bus.register(this); }
 
-	// The loader posts each registry in turn
+	// The loader posts each registry
 	@SubscribeEvent
 	public void addEntries(ForgeRegistry<?> posted) {
 		if (posted == registry) entries.forEach(entry -> registry.register(entry.id, entry.create()));

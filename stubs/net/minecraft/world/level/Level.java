@@ -1,4 +1,4 @@
-// Minecraft stand-in: a ServerLevel is a server's world, any other Level a client's.
+// Minecraft stand-in: any Level but a ServerLevel is a client's.
 package net.minecraft.world.level;
 
 import java.util.*;
