@@ -11,7 +11,7 @@ public class ForgeRegistries {
 	public static final ForgeRegistry<Item> ITEMS = new ForgeRegistry<>();
 	public static final ForgeRegistry<BlockEntityType<?>> BLOCK_ENTITIES = new ForgeRegistry<>();
 
-	// The game's items that the recipes and the example name
+	// The game's items that the recipes and example name
 	static {
 		for (String name : "air stick rotten_flesh beef porkchop mutton chicken rabbit salmon cod".split(" ")) {
 			ITEMS.register(new ResourceLocation(name), new Item(new Item.Properties()));

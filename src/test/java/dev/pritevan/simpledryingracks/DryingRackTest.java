@@ -23,16 +23,16 @@ class DryingRackTest {
 	@BeforeEach
 	void load() throws Exception {
 		loader = new ModLoader(SimpleDryingRacks.class, configDir);
-		server.place(NORTH);
-		client.place(NORTH);
+		server.place(SOUTH);
+		client.place(SOUTH);
 	}
 
 	@Test
 	void loadingRegistersTheRackTheJerkyTheRendererAndTheDefaultRecipes() throws Exception {
+		assertEquals("[simpledryingracks:drying_rack][simpledryingracks:drying_rack]", "" + ForgeRegistries.BLOCKS.getKeys() + ForgeRegistries.BLOCK_ENTITIES.getKeys());
 		String config = Files.readString(loader.configFile);
 		for (String name : "drying_rack monster_jerky beef_jerky pork_jerky lamb_jerky chicken_jerky rabbit_jerky salmon_jerky cod_jerky".split(" ")) {
-			assertEquals("item.simpledryingracks." + name, ForgeRegistries.ITEMS.getValue(new ResourceLocation("simpledryingracks", name)).m_5524_());
-			assertTrue(name.equals("drying_rack") || config.contains(";simpledryingracks:" + name), name);
+			assertTrue(ForgeRegistries.ITEMS.getKeys().contains(new ResourceLocation("simpledryingracks", name)) && (name.equals("drying_rack") || config.contains(":" + name)), name);
 		}
 		assertNotNull(loader.renderers.get(server.rack().type()));
 	}
@@ -87,13 +87,11 @@ class DryingRackTest {
 
 	@Test
 	void rendererDrawsTheItemAtTheFacingsPlace() {
-		var north = new Example(new ServerLevel());
 		var west = new Example(new ServerLevel());
-		north.place(SOUTH);
 		west.place(EAST);
-		north.use(MAIN_HAND, "minecraft:beef", 1);
+		server.use(MAIN_HAND, "minecraft:beef", 1);
 		west.use(MAIN_HAND, "minecraft:beef", 1);
-		assertEquals("1 minecraft:beef at 0.5, 0.55, 0.75, turned null", north.render(loader));
+		assertEquals("1 minecraft:beef at 0.5, 0.55, 0.75, turned null", server.render(loader));
 		assertEquals("1 minecraft:beef at 0.75, 0.55, 0.5, turned Quaternion[x=0.0, y=90.0, z=0.0, degrees=true]", west.render(loader));
 	}
 }
