@@ -32,7 +32,7 @@ public class DryingRackRenderer implements BlockEntityRenderer<DryingRackEntity>
         ItemRenderer ir = Minecraft.m_91087_().m_91291_();
 
         ItemStack stack = blockEntity.getStoredItem();
-        BakedModel ibakedmodel = ir.m_115103_().m_109406_(stack);
+        BakedModel bakedModel = ir.m_115103_().m_109406_(stack);
 
         Direction direction = blockEntity.m_58900_().m_61143_(HorizontalDirectionalBlock.f_54117_);
         switch (direction)
@@ -54,6 +54,6 @@ public class DryingRackRenderer implements BlockEntityRenderer<DryingRackEntity>
                 break;
         }
 
-        ir.m_115143_(stack, ItemTransforms.TransformType.GROUND,false, matrix, buffer, combinedLight, combinedOverlay, ibakedmodel);
+        ir.m_115143_(stack, ItemTransforms.TransformType.GROUND,false, matrix, buffer, combinedLight, combinedOverlay, bakedModel);
     }
 }
