@@ -116,8 +116,8 @@ public class DryingRackBlock extends Block implements EntityBlock {
     public void m_6810_(BlockState state, @Nonnull Level level,  @Nonnull BlockPos pos, @Nonnull BlockState newState, boolean isMoving) {
         // Drop the stored item when the rack is replaced by another block
         if (!state.m_60713_(newState.m_60734_())) {
-            BlockEntity blockentity = level.m_7702_(pos);
-            if (blockentity instanceof DryingRackEntity dryingRack) {
+            BlockEntity blockEntity = level.m_7702_(pos);
+            if (blockEntity instanceof DryingRackEntity dryingRack) {
                 if (level instanceof ServerLevel) {
                     dryingRack.dropContents(level, pos);
                 }
