@@ -61,7 +61,7 @@ public class DryingRackBlock extends Block implements EntityBlock {
         return BlockEntityInit.DRYING_RACK.get().m_155264_(pPos, pState);
     }
 
-    @javax.annotation.Nullable
+    @Nullable
     @Override
     public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level world, BlockState state, BlockEntityType<T> type) {
         return type == BlockEntityInit.DRYING_RACK.get() ? DryingRackEntity::tick : null;

@@ -70,8 +70,7 @@ public class DryingRackEntity extends BlockEntity {
         this.m_6596_();
 
         if (this.hasItem()) {
-            ItemStack old = inventory.extractItem(0, 1, false);
-            return old;
+            return inventory.extractItem(0, 1, false);
         } else {
             // The drying rack is able to dry one item at a time.
             ItemStack clone = item.m_41777_();
