@@ -1,4 +1,4 @@
-// Stand-in for the game, the host's part: a player by a rack; main walks through the jobs.
+// Stand-in for the game, the host's part: a player by a rack; main loads the mod and uses a rack.
 package net.minecraftforge.fml;
 
 import static net.minecraft.world.InteractionHand.MAIN_HAND;
